@@ -1,0 +1,10 @@
+package d091.dmonster.d091;
+
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "d091.dmonster.d091";
+  public static final String BUILD_TYPE = "debug";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+}
