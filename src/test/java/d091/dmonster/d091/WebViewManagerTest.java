@@ -46,11 +46,9 @@ public class WebViewManagerTest {
         return new JsResult(result -> results.add(result.getResult()));
     }
 
-    private AlertDialog click(int button) {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(button).performClick();
+    private void click(int button) {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
     }
 
     @Test
