@@ -1,5 +1,6 @@
 package d091.dmonster.d091;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -18,7 +19,11 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, final String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        multiWebChromeClient.webViewManager.activity.startActivity(intent);
+        try {
+            multiWebChromeClient.webViewManager.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no app handles this scheme: the link is not opened
+        }
         // Returning true keeps this WebView from loading the URL itself. Every link, whatever its
         // scheme, is handed to whichever app answers ACTION_VIEW.
         return true;

@@ -89,5 +89,8 @@ public class WebViewManagerTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse("http://other.example/page"), started.getData());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "nohandler:x"));
     }
 }
