@@ -13,7 +13,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
      * runs after it.
      */
     @Override
-    public void onClick(final android.content.DialogInterface dialog, final int which) {
+    public void onClick(final DialogInterface dialog, final int which) {
         mainActivity.finish();
         mainActivity.moveTaskToBack(true);
         android.os.Process.killProcess(android.os.Process.myPid());
